@@ -1,0 +1,19 @@
+package com.zensavia.ui.view.login;
+
+import com.zensavia.ui.callback.RegisterCallback;
+import com.zensavia.ui.helper.ToastHelper;
+
+class RegisterSuccessCallback implements RegisterCallback {
+    final DkUserNameRegisterView$1 outer;
+
+    RegisterSuccessCallback(DkUserNameRegisterView$1 outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Shows a toast saying the account was saved to the phone's photo album; nothing else happens.
+     */
+    public void onSuccess() {
+        ToastHelper.s("账号已保存到手机相册");
+    }
+}
