@@ -1,0 +1,5 @@
+package com.zensavia.ui.callback;
+
+public interface ExitCallback {
+    void onExit();
+}

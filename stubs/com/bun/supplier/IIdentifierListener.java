@@ -1,0 +1,6 @@
+// Stand-in for the MSA identifier SDK, which its alliance hands out only as an AAR.
+package com.bun.supplier;
+
+public interface IIdentifierListener {
+    void OnSupport(boolean isSupport, IdSupplier supplier);
+}
