@@ -9,11 +9,11 @@ import com.bun.supplier.IIdentifierListener;
 
 public class MdidSdkHelper {
     /**
-     * Returns a non-zero error code until JLibrary.InitEntry has loaded the library.
+     * Returns the error code 1 until JLibrary.InitEntry has loaded the library.
      */
     public static int InitSdk(Context context, boolean isGetOAID, IIdentifierListener listener) {
         if (!JLibrary.loaded) {
-            return 1008610;
+            return 1;
         }
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         String oaid = id == null ? "" : id;
