@@ -27,8 +27,9 @@ public class DkTipsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        if (intent.getStringExtra(TITLE) != null) {
-            setTitle(intent.getStringExtra(TITLE));
+        String title = intent.getStringExtra(TITLE);
+        if (title != null) {
+            setTitle(title);
         }
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
