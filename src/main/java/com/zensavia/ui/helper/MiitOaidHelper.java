@@ -23,7 +23,7 @@ public class MiitOaidHelper {
         if (isInitEntry) {
             getDeviceOaid(context);
         } else {
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 if (SdkConstants.SDK_REPACK) {
                     getDeviceOaid(context);
                 } else {
@@ -87,7 +87,7 @@ public class MiitOaidHelper {
         if (isInitEntry) {
             initEntry(context);
         } else {
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 if (SdkConstants.SDK_REPACK) {
                     initEntry(context);
                 } else {
