@@ -25,7 +25,7 @@ public class MiitHelper implements IIdentifierListener {
     /**
      * Returns the InitSdk result code, or -1 if the call throws.
      */
-    private int callFromReflect(Context context) {
+    private int initSdk(Context context) {
         int result = -1;
         try {
             result = MdidSdkHelper.InitSdk(context, true, this);
@@ -59,7 +59,7 @@ public class MiitHelper implements IIdentifierListener {
      */
     public void getOaid(Context context) {
         long timeMillis = System.currentTimeMillis();
-        errorCode = callFromReflect(context.getApplicationContext());
+        errorCode = initSdk(context.getApplicationContext());
         SdkLogUtils.i(TAG, "errorCode：" + errorCode);
         SdkLogUtils.i(TAG, "timeOffset：" + (System.currentTimeMillis() - timeMillis));
     }
