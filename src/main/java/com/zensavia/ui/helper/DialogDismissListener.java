@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 final class DialogDismissListener implements View.OnClickListener {
-    final DialogHelper$2 outer;
+    final DialogHelper.TipsDialogRunnable outer;
     final Dialog dialog;
 
-    DialogDismissListener(DialogHelper$2 outer, Dialog dialog) {
+    DialogDismissListener(DialogHelper.TipsDialogRunnable outer, Dialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }

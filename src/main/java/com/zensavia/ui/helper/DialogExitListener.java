@@ -6,10 +6,10 @@ import android.view.View;
 import com.zensavia.sdk.utils.SdkAppManagerUtils;
 
 final class DialogExitListener implements View.OnClickListener {
-    final DialogHelper$4 outer;
+    final DialogHelper.ExitDialogRunnable outer;
     final Dialog dialog;
 
-    DialogExitListener(DialogHelper$4 outer, Dialog dialog) {
+    DialogExitListener(DialogHelper.ExitDialogRunnable outer, Dialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }

@@ -7,10 +7,10 @@ import com.zensavia.sdk.utils.SdkAppManagerUtils;
 import com.zensavia.sdk.utils.SdkHandlerUtils;
 
 final class DialogSettingsListener implements View.OnClickListener {
-    final DialogHelper$5 outer;
+    final DialogHelper.SettingsDialogRunnable outer;
     final Dialog dialog;
 
-    DialogSettingsListener(DialogHelper$5 outer, Dialog dialog) {
+    DialogSettingsListener(DialogHelper.SettingsDialogRunnable outer, Dialog dialog) {
         this.outer = outer;
         this.dialog = dialog;
     }
