@@ -4,9 +4,9 @@ import com.zensavia.ui.callback.RegisterCallback;
 import com.zensavia.ui.helper.ToastHelper;
 
 class RegisterSuccessCallback implements RegisterCallback {
-    final DkUserNameRegisterView$1 outer;
+    final SaveAccountCardRunnable outer;
 
-    RegisterSuccessCallback(DkUserNameRegisterView$1 outer) {
+    RegisterSuccessCallback(SaveAccountCardRunnable outer) {
         this.outer = outer;
     }
 

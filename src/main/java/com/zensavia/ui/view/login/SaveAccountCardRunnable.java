@@ -7,10 +7,10 @@ import com.zensavia.ui.helper.CommonHelper;
 /**
  * Saves the account card of a new username account to the photo album.
  */
-public class DkUserNameRegisterView$1 implements Runnable {
+public class SaveAccountCardRunnable implements Runnable {
     final View view;
 
-    public DkUserNameRegisterView$1(View view) {
+    public SaveAccountCardRunnable(View view) {
         this.view = view;
     }
 

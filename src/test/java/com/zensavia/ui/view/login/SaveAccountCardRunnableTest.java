@@ -24,7 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
-public class DkUserNameRegisterViewTest {
+public class SaveAccountCardRunnableTest {
     private TextView card;
     private final File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
@@ -39,7 +39,7 @@ public class DkUserNameRegisterViewTest {
 
     @Test
     public void savesAccountCardToAlbumThenToasts() {
-        new DkUserNameRegisterView$1(card).run();
+        new SaveAccountCardRunnable(card).run();
         File[] files = pictures.listFiles();
         assertEquals(1, files.length);
         assertEquals(200, BitmapFactory.decodeFile(files[0].getPath()).getWidth());
@@ -52,7 +52,7 @@ public class DkUserNameRegisterViewTest {
         // Even root cannot create a file in /proc.
         assertTrue(pictures.delete());
         Files.createSymbolicLink(pictures.toPath(), Paths.get("/proc"));
-        new DkUserNameRegisterView$1(card).run();
+        new SaveAccountCardRunnable(card).run();
         assertNull(ShadowToast.getLatestToast());
     }
 }
